@@ -173,9 +173,10 @@ public class OrganizersFragment extends Fragment implements OnMapReadyCallback {
         this.googleMap = googleMap;
         if (googleMap != null) {
             // Expects "lat,lng": index 0 is the latitude and index 1 the longitude, e.g.
-            // "25.2,55.3" puts the marker at (25.2, 55.3) with zoom 15.
+            // "25.2,55.3" puts the marker at (25.2, 55.3) with zoom 15. A value without a comma
+            // gives one part, so no marker is added.
             List<String> locationStringList = Arrays.asList(AppIdentifiers.ORGANIZERS_CORD_VAL.split(","));
-            if (locationStringList.size() > 0) {
+            if (locationStringList.size() > 1) {
                 googleMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_big)).position(new LatLng(new Double(locationStringList.get(0)), new Double(locationStringList.get(1)))));
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(new Double(locationStringList.get(0)), new Double(locationStringList.get(1))), 15));
             }

@@ -115,7 +115,6 @@ public class WebBrowserFragment extends Fragment {
 
         WebSettings webSettings = web_view.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportZoom(false);
         webSettings.setDisplayZoomControls(false);

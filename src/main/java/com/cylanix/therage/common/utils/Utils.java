@@ -22,7 +22,7 @@ import com.cylanix.therage.R;
 import com.cylanix.therage.common.constants.AppIdentifiers;
 import com.cylanix.therage.common.interfaces.DialogListener;
 import com.cylanix.therage.common.snackbar.TSnackbar;
-import com.cylanix.therage.common.sweetalert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.cylanix.therage.controllers.AppController;
 import com.cylanix.therage.fragments.WebBrowserFragment;
 import com.cylanix.therage.models.response.categoriesdata.CategoriesData;

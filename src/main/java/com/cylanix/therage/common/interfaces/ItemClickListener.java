@@ -1,0 +1,6 @@
+package com.cylanix.therage.common.interfaces;
+
+public interface ItemClickListener {
+
+    void onItemClick(int position);
+}
