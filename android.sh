@@ -15,7 +15,7 @@ for aar in $t/aar/*.aar; do
   unzip -qo "$aar" -d "$d"
   case $name in androidx.test.*) out=$t/test-classes ;; *) out=$t/classes ;; esac
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
