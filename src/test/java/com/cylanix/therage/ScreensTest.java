@@ -104,6 +104,7 @@ public class ScreensTest extends AppTestSupport {
         row(items, 0).findViewById(R.id.iv_preview).performClick();
         idle();
         assertWebPage(activity, "https://gulfbank.example");
+        assertNotNull(findText(top(activity).getView(), "Gulf Bank"));
     }
 
     @Test
