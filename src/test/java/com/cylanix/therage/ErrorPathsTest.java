@@ -122,6 +122,19 @@ public class ErrorPathsTest extends AppTestSupport {
     }
 
     @Test
+    public void categoriesThatFailToLoadShowTheErrorPanel() {
+        MainActivity activity = launch();
+        View register = openTile(activity, "Register Now").getView();
+        System.setProperty("api.url", "http://127.0.0.1:1");
+        register.findViewById(R.id.btn_category).performClick();
+        idle();
+        View categories = top(activity).getView();
+        waitUntil(() -> categories.findViewById(R.id.rlDialog).getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.unable_to_connect),
+                ((TextView) categories.findViewById(R.id.content_text)).getText().toString());
+    }
+
+    @Test
     public void organizersOpenWithoutCoordinates() {
         MainActivity activity = launch();
         AppIdentifiers.ORGANIZERS_CORD_VAL = "";

@@ -15,7 +15,9 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.cylanix.therage.activities.MainActivity;
 import com.cylanix.therage.activities.SimplePlayerActivity;
@@ -30,6 +32,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -58,7 +61,7 @@ public class ScreensTest extends AppTestSupport {
         Fragment plan = openTile(activity, "Exhibition Plan");
         assertTrue(plan instanceof ExhibitionPlanFragment);
         assertNotNull(findText(plan.getView(), "Exhibition Plan"));
-        assertNotNull(((android.widget.ImageView) plan.getView().findViewById(R.id.photo_view)).getDrawable());
+        assertNotNull(((ImageView) plan.getView().findViewById(R.id.photo_view)).getDrawable());
     }
 
     @Test
@@ -120,13 +123,16 @@ public class ScreensTest extends AppTestSupport {
         assertEquals(3, image.getStringArrayListExtra("KEY_IMAGES").size());
         assertEquals("https://media-server.example/gallery/02.jpg", image.getStringArrayListExtra("KEY_IMAGES").get(1));
         assertEquals(1, image.getIntExtra("KEY_POSITION", -1));
-        FullScreenImageGalleryActivity full = org.robolectric.Robolectric.buildActivity(FullScreenImageGalleryActivity.class, image).setup().get();
+        FullScreenImageGalleryActivity full = Robolectric.buildActivity(FullScreenImageGalleryActivity.class, image).setup().get();
         assertNotNull(findText(full.getWindow().getDecorView(), "Unsplash Images"));
 
         row(gallery, 1).findViewById(R.id.iv_image).performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(SimplePlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("https://media.example/gallery/highlights.mp4", video.getStringExtra("urlPath"));
+        SimplePlayerActivity player = Robolectric.buildActivity(SimplePlayerActivity.class, video).setup().get();
+        assertEquals("https://media.example/gallery/highlights.mp4",
+                shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoURIString());
     }
 
     @Test

@@ -234,7 +234,7 @@ public class CategoriesFragment extends Fragment {
 
             @Override
             public void onFailure(ResponseCodes ErrorResponse) {
-
+                loadLocalIfFailed(ErrorResponse);
             }
 
             @Override
