@@ -5,6 +5,7 @@
 package com.etiennelawlor.imagegallery.library.adapters;
 
 import android.support.v4.view.PagerAdapter;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public class FullScreenImageGalleryAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         LinearLayout page = new LinearLayout(container.getContext());
-        page.setGravity(android.view.Gravity.CENTER);
+        page.setGravity(Gravity.CENTER);
         ImageView imageView = new ImageView(container.getContext());
         page.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
