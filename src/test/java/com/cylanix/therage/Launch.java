@@ -10,7 +10,6 @@ import com.cylanix.therage.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,8 +28,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.waitUntil(() -> activity.findViewById(R.id.rlCircle).getVisibility() == View.VISIBLE);
+        MainActivity activity = AppTestSupport.launch();
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
