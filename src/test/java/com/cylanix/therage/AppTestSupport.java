@@ -26,7 +26,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the app as it launches, against the events API stand-in on 127.0.0.1.
+ * Runs the app as it launches, against the events API stand-in on 127.0.0.1, which serves the
+ * images too.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
@@ -37,6 +38,7 @@ public abstract class AppTestSupport {
     public static void startServer() throws Exception {
         server = new EventsApiServer(0, Paths.get("stubs", "data"));
         System.setProperty("api.url", server.url());
+        System.setProperty("media.url", server.url());
     }
 
     @AfterClass
@@ -51,11 +53,14 @@ public abstract class AppTestSupport {
         return activity;
     }
 
-    /** Runs the main looper until the condition holds, as replies arrive from the server. */
+    /**
+     * Runs the main looper until the condition holds, as replies arrive from the server. The clock
+     * moves on as it waits, so that delayed work on other loopers (Picasso's batches) comes due.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

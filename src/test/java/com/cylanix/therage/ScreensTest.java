@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -14,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,7 +65,10 @@ public class ScreensTest extends AppTestSupport {
         Fragment plan = openTile(activity, "Exhibition Plan");
         assertTrue(plan instanceof ExhibitionPlanFragment);
         assertNotNull(findText(plan.getView(), "Exhibition Plan"));
-        assertNotNull(((ImageView) plan.getView().findViewById(R.id.photo_view)).getDrawable());
+        ImageView photo = plan.getView().findViewById(R.id.photo_view);
+        waitUntil(() -> photo.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 600);
+        assertEquals(400, ((BitmapDrawable) photo.getDrawable()).getBitmap().getHeight());
     }
 
     @Test
@@ -121,10 +128,14 @@ public class ScreensTest extends AppTestSupport {
         Intent image = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreenImageGalleryActivity.class.getName(), image.getComponent().getClassName());
         assertEquals(3, image.getStringArrayListExtra("KEY_IMAGES").size());
-        assertEquals("https://media-server.example/gallery/02.jpg", image.getStringArrayListExtra("KEY_IMAGES").get(1));
+        assertEquals("https://media-server.example/gallery/02.png", image.getStringArrayListExtra("KEY_IMAGES").get(1));
         assertEquals(1, image.getIntExtra("KEY_POSITION", -1));
         FullScreenImageGalleryActivity full = Robolectric.buildActivity(FullScreenImageGalleryActivity.class, image).setup().get();
         assertNotNull(findText(full.getWindow().getDecorView(), "Unsplash Images"));
+        // Each served image has its own shape; gallery/02.png is twice as wide as it is high.
+        ViewPager pages = (ViewPager) ((ViewGroup) ((ViewGroup) full.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        waitUntil(() -> shownImage(pages) != null);
+        assertEquals(shownImage(pages).getWidth(), 2 * shownImage(pages).getHeight());
 
         row(gallery, 1).findViewById(R.id.iv_image).performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();
@@ -157,6 +168,18 @@ public class ScreensTest extends AppTestSupport {
         screen.findViewById(R.id.rlTwitter).performClick();
         idle();
         assertWebPage(activity, AppIdentifiers.TWITTER_WEB_VAL);
+    }
+
+    /** The loaded bitmap of the page that the pager shows, or null while it loads. */
+    private static Bitmap shownImage(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ViewGroup page = (ViewGroup) pages.getChildAt(i);
+            Drawable image = ((ImageView) page.getChildAt(0)).getDrawable();
+            if (page.getLeft() == pages.getScrollX() && image instanceof BitmapDrawable) {
+                return ((BitmapDrawable) image).getBitmap();
+            }
+        }
+        return null;
     }
 
     private static void assertMarker(Fragment screen, double latitude, double longitude) {
