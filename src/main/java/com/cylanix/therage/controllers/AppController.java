@@ -47,9 +47,10 @@ public class AppController extends Application {
                 @Override
                 public com.squareup.picasso.Request transformRequest(com.squareup.picasso.Request request) {
                     String mediaUrl = System.getProperty("media.url");
+                    String url = request.uri == null ? "" : request.uri.toString();
                     for (String origin : MEDIA_ORIGINS) {
-                        if (mediaUrl != null && request.uri != null && request.uri.toString().startsWith(origin + "/")) {
-                            return request.buildUpon().setUri(Uri.parse(mediaUrl + request.uri.toString().substring(origin.length()))).build();
+                        if (mediaUrl != null && url.startsWith(origin + "/")) {
+                            return request.buildUpon().setUri(Uri.parse(mediaUrl + url.substring(origin.length()))).build();
                         }
                     }
                     return request;
