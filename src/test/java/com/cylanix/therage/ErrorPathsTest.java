@@ -119,6 +119,16 @@ public class ErrorPathsTest extends AppTestSupport {
         gallery.findViewById(R.id.btn_retry).performClick();
         waitUntil(() -> gallery.findViewById(R.id.rv_gallery).getVisibility() == View.VISIBLE
                 && ((RecyclerView) gallery.findViewById(R.id.rv_gallery)).getAdapter() != null);
+        activity.onBackPressed();
+        idle();
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        View sponsors = openTile(activity, "Sponsors & Partners").getView();
+        assertEquals(View.VISIBLE, sponsors.findViewById(R.id.rlDialog).getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        sponsors.findViewById(R.id.btn_retry).performClick();
+        waitUntil(() -> sponsors.findViewById(R.id.rv_sponsors).getVisibility() == View.VISIBLE
+                && ((RecyclerView) sponsors.findViewById(R.id.rv_sponsors)).getAdapter() != null);
     }
 
     @Test

@@ -37,8 +37,8 @@ public class ApiController {
     ApiResponseListener apiResponseListener;
     Context context;
     /**
-     * Holds only the most recently created dialog. Both listeners dismiss this one reference, so
-     * overlapping calls on the same controller share it.
+     * Holds only the most recently created dialog. Each listener pair takes the one current when
+     * it is made, so overlapping calls on the same controller each dismiss their own.
      */
     SimpleArcDialog progressDialog;
 
@@ -81,9 +81,8 @@ public class ApiController {
             // The map is left empty, so the POST carries no form fields.
             HashMap<String, String> params = new HashMap<>();
 
-            // Each request gets its own listener pair. Both read the shared progressDialog and
-            // apiResponseListener fields when the response arrives, not when the request is
-            // queued.
+            // Each request gets its own listener pair. Both keep the progressDialog of this call
+            // and read the shared apiResponseListener field when the response arrives.
             RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/listEventData", params, responseListener(), errorListener());
             AppController.getSingletonInstance().addToRequestQueue(loginRequest);
         } catch (Exception e) {
@@ -215,6 +214,7 @@ public class ApiController {
      * @methodName responseListener it is used for response listener for api call
      */
     private Response.Listener<JSONObject> responseListener() {
+        final SimpleArcDialog progressDialog = this.progressDialog;
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -244,6 +244,7 @@ public class ApiController {
      * @methodName errorListener it is used for error listener for api call
      */
     private Response.ErrorListener errorListener() {
+        final SimpleArcDialog progressDialog = this.progressDialog;
         return new Response.ErrorListener() {
 
             @Override
@@ -268,9 +269,10 @@ public class ApiController {
                 } else if (error instanceof NetworkError) {
                     apiResponseListener.onFailure(ResponseCodes.NETWORK_ERROR);
                 } else if (error instanceof ParseError) {
-                    // Any other VolleyError type matches no branch. The dialog is dismissed, but
-                    // the listener receives no callback.
                     apiResponseListener.onFailure(ResponseCodes.PARSE_ERROR);
+                } else {
+                    // Any other VolleyError type is reported as UNKNOWN.
+                    apiResponseListener.onFailure(ResponseCodes.UNKNOWN);
                 }
             }
         };

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +140,7 @@ public class ParticipantsTabsFragment extends Fragment
 					if(tabViewChild instanceof TextView)
 					{
 						((TextView) tabViewChild).setTypeface(AppController.getSingletonInstance().getTypefaceMedium());
-						((TextView) tabViewChild).setTextSize(getResources().getDimensionPixelSize(R.dimen.text_size_14));
+						((TextView) tabViewChild).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_14));
 					}
 				}
 			}

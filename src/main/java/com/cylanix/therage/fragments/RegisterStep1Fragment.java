@@ -28,6 +28,7 @@ import java.util.ArrayList;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * This fragment is used for register step 1
@@ -87,6 +88,10 @@ public class RegisterStep1Fragment extends Fragment {
      */
     boolean canProceed = true;
     ItemClickListener itemClickListener;
+    /**
+     * Removes the keyboard listener that onViewCreated adds to the activity; used in onDestroyView.
+     */
+    Unregistrar keyboardUnregistrar;
 
 
     public RegisterStep1Fragment() {
@@ -125,7 +130,7 @@ public class RegisterStep1Fragment extends Fragment {
         ButterKnife.inject(this, view);
 
 
-        KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
 
             @Override
             public void onVisibilityChanged(boolean isOpen) {
@@ -133,6 +138,12 @@ public class RegisterStep1Fragment extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        keyboardUnregistrar.unregister();
     }
 
     @OnClick(R.id.rlNext)
@@ -218,6 +229,7 @@ public class RegisterStep1Fragment extends Fragment {
             view_phone.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.light_green_text_color));
             view_address.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.light_green_text_color));
             view_category.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.light_green_text_color));
+            view_other.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.light_green_text_color));
 
             if (et_exhibitor_name.getText().toString().length() == 0) {
 
@@ -332,7 +344,7 @@ public class RegisterStep1Fragment extends Fragment {
                 registrationModel.setCountry(et_country.getText().toString());
                 registrationModel.setContact_number(et_phone.getText().toString());
                 // This static listener is set in RegisterStep2Fragment.onViewCreated. If no step-2
-                // view has been created yet, the model is not delivered.
+                // view exists, the model is not delivered.
                 if (RegisterStep2Fragment.registerDataListener != null) {
                     RegisterStep2Fragment.registerDataListener.onRegister(registrationModel);
                 }

@@ -52,7 +52,7 @@ public class RegisterStep2Fragment extends Fragment implements RegisterDataListe
     ItemClickListener itemClickListener;
     /**
      * Static so step 1 can reach step 2 without holding a reference. It points at the step-2
-     * fragment whose view was created last and is never cleared here.
+     * fragment whose view was created last, and is cleared when that view is destroyed.
      */
     public static RegisterDataListener registerDataListener;
 
@@ -83,6 +83,14 @@ public class RegisterStep2Fragment extends Fragment implements RegisterDataListe
         // Registration must happen before step 1 passes validation; otherwise the model from step
         // 1 is never received.
         registerDataListener = this;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (registerDataListener == this) {
+            registerDataListener = null;
+        }
     }
 
     @OnClick(R.id.btn_submit)

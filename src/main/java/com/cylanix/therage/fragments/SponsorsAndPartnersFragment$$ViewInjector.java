@@ -12,8 +12,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.cylanix.therage.R;
 
 /**
- * Binds SponsorsAndPartnersFragment's list, title, logo, error panel parts and back handler. Every
- * id is required, so a layout lacking one fails during inject.
+ * Binds SponsorsAndPartnersFragment's list, title, logo, error panel parts, retry and back
+ * handlers. Every id is required, so a layout lacking one fails during inject.
  */
 public class SponsorsAndPartnersFragment$$ViewInjector<T extends com.cylanix.therage.fragments.SponsorsAndPartnersFragment> implements ButterKnife.Injector<T> {
     @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
@@ -32,8 +32,13 @@ public class SponsorsAndPartnersFragment$$ViewInjector<T extends com.cylanix.the
         target.title_text = (TextView) finder.castView(view, R.id.title_text, "field 'title_text'");
         view = finder.findRequiredView(source, R.id.content_text, "field 'content_text'");
         target.content_text = (TextView) finder.castView(view, R.id.content_text, "field 'content_text'");
-        view = finder.findRequiredView(source, R.id.btn_retry, "field 'btn_retry'");
+        view = finder.findRequiredView(source, R.id.btn_retry, "field 'btn_retry' and method 'onRetry'");
         target.btn_retry = (TextView) finder.castView(view, R.id.btn_retry, "field 'btn_retry'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public void doClick(View p0) {
+                target.onRetry();
+            }
+        });
         // rlBack keeps no field. Its debouncing listener drops rapid repeat taps before calling
         // onBack.
         view = finder.findRequiredView(source, R.id.rlBack, "method 'onBack'");
@@ -45,7 +50,7 @@ public class SponsorsAndPartnersFragment$$ViewInjector<T extends com.cylanix.the
     }
 
     /**
-     * Clears all eight view fields. The back listener stays on its view.
+     * Clears all eight view fields. The retry and back listeners stay on their views.
      */
     @Override public void reset(T target) {
         target.rv_sponsors = null;

@@ -138,6 +138,11 @@ public class SponsorsAndPartnersFragment extends Fragment {
         content_text.setText(text);
     }
 
+    @OnClick(R.id.btn_retry)
+    public void onRetry() {
+        refresh();
+    }
+
     private void refresh() {
         try {
             // With no connection the request is skipped. The cache is tried directly, with

@@ -141,9 +141,7 @@ public class Utils {
         field.setCursorVisible(true);
         final InputMethodManager imm = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput toggles the keyboard. Calling this while the keyboard is already open
-        // can close it instead of showing it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**
@@ -418,6 +416,7 @@ public class Utils {
     }
 
     public static void onException(Exception ex) {
+        ex.printStackTrace();
     }
 
     /**
