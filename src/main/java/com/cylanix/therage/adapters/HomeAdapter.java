@@ -72,8 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeAdapterHol
                 // The Handler is created on the main thread, so the runnable re-enables the row on
                 // that thread 300 ms after the tap. It holds this holder and re-enables whatever
                 // item the holder shows by then.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 

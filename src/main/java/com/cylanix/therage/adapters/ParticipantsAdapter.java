@@ -45,8 +45,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         // attachToRoot is false so that the RecyclerView attaches the row itself while the
         // parent's layout params still apply.
         View view = LayoutInflater.from(parent.getContext()).inflate(resource, parent, false);
-        ParticipantsAdapter.HomeAdapterHolder viewHolder = new ParticipantsAdapter.HomeAdapterHolder(view);
-        return viewHolder;
+        return new ParticipantsAdapter.HomeAdapterHolder(view);
     }
 
 

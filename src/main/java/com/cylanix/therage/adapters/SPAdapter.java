@@ -44,8 +44,7 @@ public class SPAdapter extends RecyclerView.Adapter<SPAdapter.HomeAdapterHolder>
     public SPAdapter.HomeAdapterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(resource, parent, false);
-        SPAdapter.HomeAdapterHolder viewHolder = new SPAdapter.HomeAdapterHolder(view);
-        return viewHolder;
+        return new SPAdapter.HomeAdapterHolder(view);
 
     }
 

@@ -42,8 +42,7 @@ public class SponsorsAdapter extends RecyclerView.Adapter<SponsorsAdapter.HomeAd
     public SponsorsAdapter.HomeAdapterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(resource, parent, false);
-        SponsorsAdapter.HomeAdapterHolder viewHolder = new SponsorsAdapter.HomeAdapterHolder(view);
-        return viewHolder;
+        return new SponsorsAdapter.HomeAdapterHolder(view);
 
     }
 

@@ -62,8 +62,7 @@ public class ContactUsFragment extends Fragment implements OnMapReadyCallback {
     }
 
     public static ContactUsFragment newInstance() {
-        ContactUsFragment contactUsFragment = new ContactUsFragment();
-        return contactUsFragment;
+        return new ContactUsFragment();
     }
 
     @Override
@@ -81,8 +80,7 @@ public class ContactUsFragment extends Fragment implements OnMapReadyCallback {
                     .findFragmentById(R.id.map);
 
             // Request the map a little later so the child map fragment is ready
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // This runs 800 ms after onCreateView returns, so onMapReady can arrive after
@@ -107,25 +105,24 @@ public class ContactUsFragment extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * A null value gives an empty field. Without the check, String.valueOf would show the text
-     * "null".
+     * A null value gives an empty field.
      */
     private void setViews() {
         iv_logo.setVisibility(View.GONE);
         tv_title.setVisibility(View.VISIBLE);
         tv_title.setText(getString(R.string.contact_us));
         if (AppIdentifiers.CONTACT_US_EMAIL_VAL != null) {
-            tv_mass_email.setText(String.valueOf(AppIdentifiers.CONTACT_US_EMAIL_VAL));
+            tv_mass_email.setText(AppIdentifiers.CONTACT_US_EMAIL_VAL);
         } else {
             tv_mass_email.setText("");
         }
         if (AppIdentifiers.CONTACT_US_ADDRESS_VAL != null) {
-            tv_mass_address.setText(String.valueOf(AppIdentifiers.CONTACT_US_ADDRESS_VAL));
+            tv_mass_address.setText(AppIdentifiers.CONTACT_US_ADDRESS_VAL);
         } else {
             tv_mass_address.setText("");
         }
         if (AppIdentifiers.CONTACT_US_PHONE_VAL != null) {
-            tv_mass_phone.setText(String.valueOf(AppIdentifiers.CONTACT_US_PHONE_VAL));
+            tv_mass_phone.setText(AppIdentifiers.CONTACT_US_PHONE_VAL);
         } else {
             tv_mass_phone.setText("");
         }

@@ -35,8 +35,7 @@ public class ExhibitionPlanFragment extends Fragment {
     }
 
     public static ExhibitionPlanFragment newInstance() {
-        ExhibitionPlanFragment exhibitionPlanFragment = new ExhibitionPlanFragment();
-        return exhibitionPlanFragment;
+        return new ExhibitionPlanFragment();
     }
 
     @Override

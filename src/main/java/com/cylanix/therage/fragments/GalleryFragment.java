@@ -71,8 +71,7 @@ public class GalleryFragment extends Fragment {
     }
 
     public static GalleryFragment newInstance() {
-        GalleryFragment galleryFragment = new GalleryFragment();
-        return galleryFragment;
+        return new GalleryFragment();
     }
 
     @Override
@@ -191,7 +190,7 @@ public class GalleryFragment extends Fragment {
     private void getGallery() {
         // Hides an error panel left from an earlier attempt before the new request.
         rlDialog.setVisibility(View.GONE);
-        final ApiController apiController = new ApiController(getActivity(), new ApiResponseListener() {
+        new ApiController(getActivity(), new ApiResponseListener() {
             @Override
             public void onSuccess(JSONObject response) {
                 GalleryTag galleryTag = ParserManager.getSingletonInstance().galleryStatusTag(response);
@@ -209,8 +208,7 @@ public class GalleryFragment extends Fragment {
             public void onProgressChange(int progress) {
 
             }
-        });
-        apiController.getGallery(true);
+        }).getGallery(true);
     }
 
     private void onError(String title, String message, String buttonText, int drawableId) {

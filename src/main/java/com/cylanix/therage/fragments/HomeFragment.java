@@ -65,8 +65,7 @@ public class HomeFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
@@ -268,7 +267,7 @@ public class HomeFragment extends Fragment {
      */
     private void loadSlidersData(ResponseCodes errorCode) {
         if (Hawk.contains("config_data")) {
-            final ConfigTag configTag = (ConfigTag) Hawk.get("config_data");
+            final ConfigTag configTag = Hawk.get("config_data");
             loadData(configTag);
         } else {
             if (getActivity() != null) {

@@ -70,8 +70,7 @@ public class OrganizersFragment extends Fragment implements OnMapReadyCallback {
     View rootView;
 
     public static OrganizersFragment newInstance() {
-        OrganizersFragment fragment = new OrganizersFragment();
-        return fragment;
+        return new OrganizersFragment();
     }
 
 
@@ -92,10 +91,9 @@ public class OrganizersFragment extends Fragment implements OnMapReadyCallback {
         try {
             rootView = inflater.inflate(R.layout.fragment_organizers, container, false);
             supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
-            final Handler handler = new Handler();
             // getMapAsync is called 800 ms later through a Handler on the calling thread.
             // onMapReady then receives the map.
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     supportMapFragment.getMapAsync(OrganizersFragment.this);

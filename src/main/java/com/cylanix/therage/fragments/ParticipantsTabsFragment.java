@@ -69,8 +69,7 @@ public class ParticipantsTabsFragment extends Fragment
 
 	public static ParticipantsTabsFragment newInstance()
 	{
-		ParticipantsTabsFragment fragment = new ParticipantsTabsFragment();
-		return fragment;
+		return new ParticipantsTabsFragment();
 	}
 
 	@Override

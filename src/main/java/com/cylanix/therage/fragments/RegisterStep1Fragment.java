@@ -110,16 +110,14 @@ public class RegisterStep1Fragment extends Fragment {
 
     public static RegisterStep1Fragment newInstance(ItemClickListener itemClickListener) {
 
-        RegisterStep1Fragment registerStep1Fragment = new RegisterStep1Fragment(itemClickListener);
-        return registerStep1Fragment;
+        return new RegisterStep1Fragment(itemClickListener);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_register_step1, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_register_step1, container, false);
     }
 
     @Override

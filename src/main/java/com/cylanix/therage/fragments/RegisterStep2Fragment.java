@@ -66,15 +66,13 @@ public class RegisterStep2Fragment extends Fragment implements RegisterDataListe
 
 
     public static RegisterStep2Fragment newInstance(ItemClickListener itemClickListener) {
-        RegisterStep2Fragment registerStep2Fragment = new RegisterStep2Fragment(itemClickListener);
-        return registerStep2Fragment;
+        return new RegisterStep2Fragment(itemClickListener);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_register_step2, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_register_step2, container, false);
     }
 
     @Override
@@ -153,7 +151,7 @@ public class RegisterStep2Fragment extends Fragment implements RegisterDataListe
 
     private void onRegisterCall(RegistrationModel registrationModel) {
 
-        ApiController apiController = new ApiController(getActivity(), new ApiResponseListener() {
+        new ApiController(getActivity(), new ApiResponseListener() {
             @Override
             public void onProgressChange(int progress) {
 
@@ -187,7 +185,6 @@ public class RegisterStep2Fragment extends Fragment implements RegisterDataListe
                 // Network or server failures are shown through the response code.
                 Utils.showResponseDialog(getActivity(), errorCode);
             }
-        });
-        apiController.registerParticipants(registrationModel);
+        }).registerParticipants(registrationModel);
     }
 }

@@ -57,8 +57,7 @@ public class RegisterTabFragment extends Fragment implements OnBackClickListener
     private BackButtonHandlerInterface backButtonHandler;
 
     public static RegisterTabFragment newInstance() {
-        RegisterTabFragment fragment = new RegisterTabFragment();
-        return fragment;
+        return new RegisterTabFragment();
     }
 
     @Override

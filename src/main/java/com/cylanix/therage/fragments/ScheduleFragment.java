@@ -38,8 +38,7 @@ public class ScheduleFragment extends Fragment {
 
 
     public static ScheduleFragment newInstance() {
-        ScheduleFragment fragment = new ScheduleFragment();
-        return fragment;
+        return new ScheduleFragment();
     }
 
     @Override

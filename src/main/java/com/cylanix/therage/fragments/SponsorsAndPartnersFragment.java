@@ -61,8 +61,7 @@ public class SponsorsAndPartnersFragment extends Fragment {
 
 
     public static SponsorsAndPartnersFragment newInstance() {
-        SponsorsAndPartnersFragment fragment = new SponsorsAndPartnersFragment();
-        return fragment;
+        return new SponsorsAndPartnersFragment();
     }
 
     @Override
@@ -159,7 +158,7 @@ public class SponsorsAndPartnersFragment extends Fragment {
 
     private void loadLocalIfFailed(ResponseCodes responseCodes) {
         if (Hawk.contains("sponsors_data")) {
-            SPartnersTag spartnerstag = (SPartnersTag) Hawk.get("sponsors_data");
+            SPartnersTag spartnerstag = Hawk.get("sponsors_data");
             setData(spartnerstag);
         } else {
             // The reply can arrive after detach. Without an activity neither the message nor

@@ -73,8 +73,7 @@ public class TheRageFragment extends Fragment {
 
 
     public static TheRageFragment newInstance() {
-        TheRageFragment theRageFragment = new TheRageFragment();
-        return theRageFragment;
+        return new TheRageFragment();
     }
 
     @Override
@@ -154,7 +153,7 @@ public class TheRageFragment extends Fragment {
         // Clears any earlier error panel before the request, so a retry does not leave the old
         // message on screen.
         rlDialog.setVisibility(View.GONE);
-        ApiController apiController = new ApiController(getActivity(), new ApiResponseListener() {
+        new ApiController(getActivity(), new ApiResponseListener() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 AppLog.logDebug(jsonObject.toString());
@@ -183,8 +182,7 @@ public class TheRageFragment extends Fragment {
             public void onProgressChange(int i) {
 
             }
-        });
-        apiController.getEventsData();
+        }).getEventsData();
     }
 
     private void setData(TheRageEventTag theRageEventTag) {

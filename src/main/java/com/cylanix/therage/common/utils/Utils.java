@@ -211,8 +211,7 @@ public class Utils {
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
         );
 
-        CharSequence finalText = TextUtils.concat(spannable, " ", secondTitle);
-        return finalText;
+        return TextUtils.concat(spannable, " ", secondTitle);
     }
 
     public static void showSnackBar(FragmentActivity context, String message) {
@@ -374,9 +373,8 @@ public class Utils {
 
     public static String getFacebookPageURL(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        int versionCode = 0;
         try {
-            versionCode = packageManager.getPackageInfo("com.facebook.katana", 0).versionCode;
+            int versionCode = packageManager.getPackageInfo("com.facebook.katana", 0).versionCode;
             // At or above this version code the web URL is wrapped in a facewebmodal link. Below
             // it the configured FACEBOOK_DEEP_VAL is returned unchanged.
             if (versionCode >= 3002850) { //newer versions of fb app
@@ -391,9 +389,8 @@ public class Utils {
 
     public static String getInstaUri(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        int versionCode = 0;
         try {
-            versionCode = packageManager.getPackageInfo("com.instagram.android", 0).versionCode;
+            packageManager.getPackageInfo("com.instagram.android", 0);
             // Only whether the lookup throws matters here. Any installed version gets the deep
             // link.
             return AppIdentifiers.INSTA_DEEP_VAL;
@@ -404,9 +401,8 @@ public class Utils {
 
     public static String getTwitterUri(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        int versionCode = 0;
         try {
-            versionCode = packageManager.getPackageInfo("com.twitter.android", 0).versionCode;
+            packageManager.getPackageInfo("com.twitter.android", 0);
             // Only whether the lookup throws matters here. Any installed version gets the deep
             // link.
             return AppIdentifiers.TWITTER_DEEP_VAL;
@@ -479,8 +475,7 @@ public class Utils {
         }
         // Base64.DEFAULT wraps lines and ends the output with a newline. For example, "hi" (bytes
         // 0x68 0x69) encodes to "aGk=\n".
-        String base64 = Base64.encodeToString(data, Base64.DEFAULT);
-        return base64;
+        return Base64.encodeToString(data, Base64.DEFAULT);
     }
 
 
