@@ -26,7 +26,7 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.HomeAd
     private int resource;
 
     private FragmentActivity context;
-    List<StallItem> homeScreenItemList;
+    List<StallItem> stallItemList;
 
     ItemClickListener itemClickListener;
 
@@ -34,13 +34,13 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.HomeAd
      * The layout id passed in must contain tv_feature_name, because the holder binds it when it is
      * created.
      */
-    public FeaturesAdapter(FragmentActivity context, int resource, List<StallItem> homeScreenItemList, ItemClickListener itemClickListener) {
+    public FeaturesAdapter(FragmentActivity context, int resource, List<StallItem> stallItemList, ItemClickListener itemClickListener) {
 
         this.resource = resource;
         this.context = context;
 
         // The list is held by reference. Every bind and count reads it directly.
-        this.homeScreenItemList = homeScreenItemList;
+        this.stallItemList = stallItemList;
 
         this.itemClickListener = itemClickListener;
     }
@@ -60,9 +60,9 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.HomeAd
 
         // A null title becomes empty text so a recycled row does not show the title of the item it
         // held before.
-        if (homeScreenItemList.get(position).getTitle() != null) {
+        if (stallItemList.get(position).getTitle() != null) {
 
-            holder.tv_feature_name.setText(homeScreenItemList.get(position).getTitle());
+            holder.tv_feature_name.setText(stallItemList.get(position).getTitle());
         } else {
 
             holder.tv_feature_name.setText("");
@@ -83,7 +83,7 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.HomeAd
 
     @Override
     public int getItemCount() {
-        return homeScreenItemList.size();
+        return stallItemList.size();
     }
 
     public class HomeAdapterHolder extends RecyclerView.ViewHolder {

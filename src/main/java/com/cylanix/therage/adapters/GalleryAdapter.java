@@ -28,16 +28,16 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.HomeAdap
     private int resource;
 
     private FragmentActivity context;
-    ArrayList<GalleryData> homeScreenItemList;
+    ArrayList<GalleryData> galleryDataList;
 
     ItemClickListener itemClickListener;
 
-    public GalleryAdapter(FragmentActivity context, int resource, ArrayList<GalleryData> homeScreenItemList, ItemClickListener itemClickListener) {
+    public GalleryAdapter(FragmentActivity context, int resource, ArrayList<GalleryData> galleryDataList, ItemClickListener itemClickListener) {
 
         this.resource = resource;
         this.context = context;
 
-        this.homeScreenItemList = homeScreenItemList;
+        this.galleryDataList = galleryDataList;
 
         this.itemClickListener = itemClickListener;
     }
@@ -56,7 +56,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.HomeAdap
 
         // Any non-zero isVideo counts as video. Visibility is set in both branches because a
         // recycled holder keeps the previous row's setting.
-        if(homeScreenItemList.get(position).isVideo==0){
+        if(galleryDataList.get(position).isVideo==0){
 
             holder.rlVideo.setVisibility(View.GONE);
         }else{
@@ -65,7 +65,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.HomeAdap
         }
         // The thumbnail value is appended to the media base URL unchanged. For example, "a/b.jpg"
         // becomes the base followed by "a/b.jpg".
-        String pathImage = "https://media.example/"+homeScreenItemList.get(position).getThumbnail();
+        String pathImage = "https://media.example/"+galleryDataList.get(position).getThumbnail();
         // The placeholder shows while loading and on failure. Loading into the same ImageView
         // replaces any pending load left from the holder's previous row.
         Picasso.with(context).load(pathImage).error(R.drawable.placeholder_drawable).placeholder(R.drawable.placeholder_drawable).into(holder.iv_image);
@@ -94,7 +94,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.HomeAdap
 
     @Override
     public int getItemCount() {
-        return homeScreenItemList.size();
+        return galleryDataList.size();
     }
 
     public class HomeAdapterHolder extends RecyclerView.ViewHolder {

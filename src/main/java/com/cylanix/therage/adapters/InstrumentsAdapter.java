@@ -30,16 +30,16 @@ public class InstrumentsAdapter extends RecyclerView.Adapter<InstrumentsAdapter.
     private int resource;
 
     private FragmentActivity context;
-    List<EventStall> homeScreenItemList;
+    List<EventStall> eventStallList;
 
     ItemClickListener itemClickListener;
 
-    public InstrumentsAdapter(FragmentActivity context, int resource, List<EventStall> homeScreenItemList, ItemClickListener itemClickListener) {
+    public InstrumentsAdapter(FragmentActivity context, int resource, List<EventStall> eventStallList, ItemClickListener itemClickListener) {
 
         this.resource = resource;
         this.context = context;
 
-        this.homeScreenItemList = homeScreenItemList;
+        this.eventStallList = eventStallList;
 
         this.itemClickListener = itemClickListener;
     }
@@ -59,9 +59,9 @@ public class InstrumentsAdapter extends RecyclerView.Adapter<InstrumentsAdapter.
 
         // Null text fields become empty text so a recycled row never shows a value from the item
         // it held before.
-        if (homeScreenItemList.get(position).getTitle() != null) {
+        if (eventStallList.get(position).getTitle() != null) {
 
-            holder.tv_instrument_title.setText(homeScreenItemList.get(position).getTitle());
+            holder.tv_instrument_title.setText(eventStallList.get(position).getTitle());
         } else {
 
             holder.tv_instrument_title.setText("");
@@ -69,22 +69,22 @@ public class InstrumentsAdapter extends RecyclerView.Adapter<InstrumentsAdapter.
 
         // The image value is appended to the media base URL unchanged. The placeholder covers both
         // the loading and the failed state.
-        String stallImage = "https://media.example/"+homeScreenItemList.get(position).getImage();
+        String stallImage = "https://media.example/"+eventStallList.get(position).getImage();
         Picasso.with(context).load(stallImage).placeholder(R.drawable.placeholder_drawable).error(R.drawable.placeholder_drawable).into(holder.iv_preview);
 
 
         // Area and price fall back to empty text, like the title.
-        if (homeScreenItemList.get(position).getStallArea() != null) {
+        if (eventStallList.get(position).getStallArea() != null) {
 
-            holder.tv_area.setText(homeScreenItemList.get(position).getStallArea());
+            holder.tv_area.setText(eventStallList.get(position).getStallArea());
         } else {
 
             holder.tv_area.setText("");
         }
 
-        if (homeScreenItemList.get(position).getStallPrice() != null) {
+        if (eventStallList.get(position).getStallPrice() != null) {
 
-            holder.tv_area_price.setText(homeScreenItemList.get(position).getStallPrice());
+            holder.tv_area_price.setText(eventStallList.get(position).getStallPrice());
         } else {
 
             holder.tv_area_price.setText("");
@@ -92,12 +92,12 @@ public class InstrumentsAdapter extends RecyclerView.Adapter<InstrumentsAdapter.
 
         // Only a null item list hides the nested list. An empty list keeps it visible with no
         // rows.
-        if (homeScreenItemList.get(position).getStallItems() != null) {
+        if (eventStallList.get(position).getStallItems() != null) {
             holder.rv_features.setVisibility(View.VISIBLE);
 
             // A new FeaturesAdapter is built on every bind, with a listener that does nothing.
             // R.layout.row_features_list must contain tv_feature_name.
-            FeaturesAdapter featuresAdapter = new FeaturesAdapter(context, R.layout.row_features_list, homeScreenItemList.get(position).getStallItems(), new ItemClickListener() {
+            FeaturesAdapter featuresAdapter = new FeaturesAdapter(context, R.layout.row_features_list, eventStallList.get(position).getStallItems(), new ItemClickListener() {
                 @Override
                 public void onItemClick(int positionChild) {
 
@@ -132,7 +132,7 @@ public class InstrumentsAdapter extends RecyclerView.Adapter<InstrumentsAdapter.
 
     @Override
     public int getItemCount() {
-        return homeScreenItemList.size();
+        return eventStallList.size();
     }
 
     public class HomeAdapterHolder extends RecyclerView.ViewHolder {

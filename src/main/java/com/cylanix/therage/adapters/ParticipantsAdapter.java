@@ -23,7 +23,7 @@ import java.util.List;
  * hide their view when null.
  */
 public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapter.HomeAdapterHolder> {
-    List<Participants> homeScreenItemList;
+    List<Participants> participantsList;
     private int resource;
     private boolean isProgress = false;
     private FragmentActivity context;
@@ -33,10 +33,10 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
      * The list is kept by reference, not copied. Later changes to it show only after the adapter
      * is notified.
      */
-    public ParticipantsAdapter(FragmentActivity context, int resource, List<Participants> homeScreenItemList, ItemClickListener itemClickListener) {
+    public ParticipantsAdapter(FragmentActivity context, int resource, List<Participants> participantsList, ItemClickListener itemClickListener) {
         this.resource = resource;
         this.context = context;
-        this.homeScreenItemList = homeScreenItemList;
+        this.participantsList = participantsList;
         this.itemClickListener = itemClickListener;
     }
 
@@ -53,39 +53,39 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
     public void onBindViewHolder(final ParticipantsAdapter.HomeAdapterHolder holder, final int position) {
         // Rows are recycled, so every branch sets visibility both ways. Otherwise a view hidden
         // for an earlier row would stay hidden here.
-        if (homeScreenItemList.get(position).getExbDates() != null) {
+        if (participantsList.get(position).getExbDates() != null) {
             holder.tv_date.setVisibility(View.VISIBLE);
             // R.string.date is used as a format string that takes the date as its single argument.
-            holder.tv_date.setText(String.format(context.getString(R.string.date), homeScreenItemList.get(position).getExbDates()));
+            holder.tv_date.setText(String.format(context.getString(R.string.date), participantsList.get(position).getExbDates()));
         } else {
             holder.tv_date.setVisibility(View.GONE);
         }
 
-        if (homeScreenItemList.get(position).getExbTiming() != null) {
+        if (participantsList.get(position).getExbTiming() != null) {
             holder.tv_timing.setVisibility(View.VISIBLE);
-            holder.tv_timing.setText(String.format(context.getString(R.string.timing), homeScreenItemList.get(position).getExbTiming()));
+            holder.tv_timing.setText(String.format(context.getString(R.string.timing), participantsList.get(position).getExbTiming()));
         } else {
             holder.tv_timing.setVisibility(View.GONE);
         }
 
-        if (homeScreenItemList.get(position).getLocation() != null) {
+        if (participantsList.get(position).getLocation() != null) {
             holder.tv_location.setVisibility(View.VISIBLE);
-            holder.tv_location.setText(String.format(context.getString(R.string.location), homeScreenItemList.get(position).getLocation()));
+            holder.tv_location.setText(String.format(context.getString(R.string.location), participantsList.get(position).getLocation()));
         } else {
             holder.tv_location.setVisibility(View.GONE);
         }
 
-        if (homeScreenItemList.get(position).getTitle() != null) {
+        if (participantsList.get(position).getTitle() != null) {
             holder.tv_brand_name.setVisibility(View.VISIBLE);
-            holder.tv_brand_name.setText(homeScreenItemList.get(position).getTitle());
+            holder.tv_brand_name.setText(participantsList.get(position).getTitle());
         } else {
             holder.tv_brand_name.setVisibility(View.GONE);
         }
 
         // Unlike the fields above, the tag is never hidden. A null brand becomes empty text so a
         // recycled row does not keep the previous brand.
-        if (homeScreenItemList.get(position).getBrand() != null) {
-            holder.tv_brand_tag.setText(homeScreenItemList.get(position).getBrand());
+        if (participantsList.get(position).getBrand() != null) {
+            holder.tv_brand_tag.setText(participantsList.get(position).getBrand());
         } else {
             holder.tv_brand_tag.setText("");
         }
@@ -95,7 +95,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         // drawable serves as placeholder and error image, so a failed load looks like a pending
         // one.
         Picasso.with(context)
-                .load("https://media.example/" + homeScreenItemList.get(position).getImage())
+                .load("https://media.example/" + participantsList.get(position).getImage())
                 .placeholder(R.drawable.placeholder_drawable)
                 .error(R.drawable.placeholder_drawable)
                 .into(holder.iv_preview);
@@ -104,7 +104,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
 
     @Override
     public int getItemCount() {
-        return homeScreenItemList.size();
+        return participantsList.size();
     }
 
     /**

@@ -24,7 +24,7 @@ import java.util.List;
  * the listener.
  */
 public class SPAdapter extends RecyclerView.Adapter<SPAdapter.HomeAdapterHolder> {
-    List<SPItems> homeScreenItemList;
+    List<SPItems> spItemsList;
     private int resource;
     private boolean isProgress = false;
     private FragmentActivity context;
@@ -33,10 +33,10 @@ public class SPAdapter extends RecyclerView.Adapter<SPAdapter.HomeAdapterHolder>
     /**
      * itemClickListener must be non-null because the image click calls it directly.
      */
-    public SPAdapter(FragmentActivity context, int resource, List<SPItems> homeScreenItemList, ItemClickListener itemClickListener) {
+    public SPAdapter(FragmentActivity context, int resource, List<SPItems> spItemsList, ItemClickListener itemClickListener) {
         this.resource = resource;
         this.context = context;
-        this.homeScreenItemList = homeScreenItemList;
+        this.spItemsList = spItemsList;
         this.itemClickListener = itemClickListener;
     }
 
@@ -51,8 +51,8 @@ public class SPAdapter extends RecyclerView.Adapter<SPAdapter.HomeAdapterHolder>
     @Override
     public void onBindViewHolder(final SPAdapter.HomeAdapterHolder holder, final int position) {
         // A null title becomes empty text so a recycled row does not keep the previous title.
-        if (homeScreenItemList.get(position).getTitle() != null) {
-            holder.tv_brand_name.setText(homeScreenItemList.get(position).getTitle());
+        if (spItemsList.get(position).getTitle() != null) {
+            holder.tv_brand_name.setText(spItemsList.get(position).getTitle());
         } else {
             holder.tv_brand_name.setText("");
         }
@@ -60,7 +60,7 @@ public class SPAdapter extends RecyclerView.Adapter<SPAdapter.HomeAdapterHolder>
         // The same drawable is used while loading and on failure. A new load into a recycled view
         // replaces the earlier request.
         Picasso.with(context)
-                .load("https://media.example/" + homeScreenItemList.get(position).getImage())
+                .load("https://media.example/" + spItemsList.get(position).getImage())
                 .placeholder(R.drawable.placeholder_drawable)
                 .error(R.drawable.placeholder_drawable)
                 .into(holder.iv_preview);
@@ -79,7 +79,7 @@ public class SPAdapter extends RecyclerView.Adapter<SPAdapter.HomeAdapterHolder>
 
     @Override
     public int getItemCount() {
-        return homeScreenItemList.size();
+        return spItemsList.size();
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
  * One row per SPData group, holding a title and a nested vertical list of that group's SPItems.
  */
 public class SponsorsAdapter extends RecyclerView.Adapter<SponsorsAdapter.HomeAdapterHolder> {
-    List<SPData> homeScreenItemList;
+    List<SPData> spDataList;
     private int resource;
     private boolean isProgress = false;
     private FragmentActivity context;
@@ -31,10 +31,10 @@ public class SponsorsAdapter extends RecyclerView.Adapter<SponsorsAdapter.HomeAd
     /**
      * itemClickListener must be non-null because every tap in a nested list is forwarded to it.
      */
-    public SponsorsAdapter(FragmentActivity context, int resource, List<SPData> homeScreenItemList, ParentChildListener itemClickListener) {
+    public SponsorsAdapter(FragmentActivity context, int resource, List<SPData> spDataList, ParentChildListener itemClickListener) {
         this.resource = resource;
         this.context = context;
-        this.homeScreenItemList = homeScreenItemList;
+        this.spDataList = spDataList;
         this.itemClickListener = itemClickListener;
     }
 
@@ -48,28 +48,28 @@ public class SponsorsAdapter extends RecyclerView.Adapter<SponsorsAdapter.HomeAd
 
     @Override
     public void onBindViewHolder(final SponsorsAdapter.HomeAdapterHolder holder, final int position) {
-        if (homeScreenItemList.get(position).getTitle() != null) {
-            holder.tv_type_title.setText(homeScreenItemList.get(position).getTitle());
+        if (spDataList.get(position).getTitle() != null) {
+            holder.tv_type_title.setText(spDataList.get(position).getTitle());
         } else {
             holder.tv_type_title.setText("");
         }
 
         // The nested list shows only for a non-null, non-empty item list. Both other cases set
         // GONE so a recycled row never shows another group's items.
-        if (homeScreenItemList.get(position).getItem() != null) {
+        if (spDataList.get(position).getItem() != null) {
             holder.rv_items.setVisibility(View.VISIBLE);
-            if (homeScreenItemList.get(position).getItem().size()>0){
+            if (spDataList.get(position).getItem().size()>0){
                 holder.rv_items.setVisibility(View.VISIBLE);
 
                 // A new SPAdapter and layout manager are built on every bind, replacing whatever
                 // the recycled row held.
                 SPAdapter sponsersPartnersAdapter = new SPAdapter(context, R.layout.row_items,
-                        homeScreenItemList.get(position).getItem(), new ItemClickListener() {
+                        spDataList.get(position).getItem(), new ItemClickListener() {
                     @Override
-                    public void onItemClick(int _position) {
+                    public void onItemClick(int itemPosition) {
                         // Taps are reported as (group, item). For example, the third item of the
                         // second group gives onItemClick(1, 2).
-                        itemClickListener.onItemClick(position, _position);
+                        itemClickListener.onItemClick(position, itemPosition);
                     }
                 });
                 holder.rv_items.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -87,7 +87,7 @@ public class SponsorsAdapter extends RecyclerView.Adapter<SponsorsAdapter.HomeAd
 
     @Override
     public int getItemCount() {
-        return homeScreenItemList.size();
+        return spDataList.size();
     }
 
     public class HomeAdapterHolder extends RecyclerView.ViewHolder {

@@ -31,7 +31,7 @@ public class ApiController {
 
 
     /**
-     * Never read or written in the code shown; the constructor does not set it.
+     * Never read or written; the constructor does not set it.
      */
     private static ApiController apiController;
     ApiResponseListener apiResponseListener;
@@ -83,8 +83,8 @@ public class ApiController {
 
             // Each request gets its own listener pair. Both keep the progressDialog of this call
             // and read the shared apiResponseListener field when the response arrives.
-            RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/listEventData", params, responseListener(), errorListener());
-            AppController.getSingletonInstance().addToRequestQueue(loginRequest);
+            RestCalls request = new RestCalls(Request.Method.POST, "https://api.events.example/api/listEventData", params, responseListener(), errorListener());
+            AppController.getSingletonInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,8 +103,8 @@ public class ApiController {
         try {
             HashMap<String, String> params = new HashMap<>();
 
-            RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/listSliderItems", params, responseListener(), errorListener());
-            AppController.getSingletonInstance().addToRequestQueue(loginRequest);
+            RestCalls request = new RestCalls(Request.Method.POST, "https://api.events.example/api/listSliderItems", params, responseListener(), errorListener());
+            AppController.getSingletonInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,8 +121,8 @@ public class ApiController {
         try {
             HashMap<String, String> params = new HashMap<>();
 
-            RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/listParticipants", params, responseListener(), errorListener());
-            AppController.getSingletonInstance().addToRequestQueue(loginRequest);
+            RestCalls request = new RestCalls(Request.Method.POST, "https://api.events.example/api/listParticipants", params, responseListener(), errorListener());
+            AppController.getSingletonInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,8 +140,8 @@ public class ApiController {
         try {
             HashMap<String, String> params = new HashMap<>();
 
-            RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/gallery", params, responseListener(), errorListener());
-            AppController.getSingletonInstance().addToRequestQueue(loginRequest);
+            RestCalls request = new RestCalls(Request.Method.POST, "https://api.events.example/api/gallery", params, responseListener(), errorListener());
+            AppController.getSingletonInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,8 +158,8 @@ public class ApiController {
         try {
             HashMap<String, String> params = new HashMap<>();
 
-            RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/listSponsors", params, responseListener(), errorListener());
-            AppController.getSingletonInstance().addToRequestQueue(loginRequest);
+            RestCalls request = new RestCalls(Request.Method.POST, "https://api.events.example/api/listSponsors", params, responseListener(), errorListener());
+            AppController.getSingletonInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -176,35 +176,35 @@ public class ApiController {
         try {
             HashMap<String, String> params = new HashMap<>();
 
-            RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/listCategories", params, responseListener(), errorListener());
-            AppController.getSingletonInstance().addToRequestQueue(loginRequest);
+            RestCalls request = new RestCalls(Request.Method.POST, "https://api.events.example/api/listCategories", params, responseListener(), errorListener());
+            AppController.getSingletonInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * @param resgistrationModel the registration details to send
+     * @param registrationModel the registration details to send
      * @methodName registerParticipants this method is used to register participants
      */
-    public void registerParticipants(RegistrationModel resgistrationModel) {
+    public void registerParticipants(RegistrationModel registrationModel) {
 
         initDialog();
         try {
             HashMap<String, String> params = new HashMap<>();
             // Keys are sent as given. A getter that returns null puts a null value under its key.
-            params.put("exhibitor_name", resgistrationModel.getExhibitor_name());
-            params.put("concerned_person", resgistrationModel.getConcerned_person());
-            params.put("email", resgistrationModel.getEmail());
-            params.put("country", resgistrationModel.getCountry());
-            params.put("contact_number", resgistrationModel.getContact_number());
-            params.put("address", resgistrationModel.getAddress());
-            params.put("categories", resgistrationModel.getCategories());
-            params.put("instagram_link", resgistrationModel.getIntagram_link());
-            params.put("website", resgistrationModel.getWebsite());
+            params.put("exhibitor_name", registrationModel.getExhibitor_name());
+            params.put("concerned_person", registrationModel.getConcerned_person());
+            params.put("email", registrationModel.getEmail());
+            params.put("country", registrationModel.getCountry());
+            params.put("contact_number", registrationModel.getContact_number());
+            params.put("address", registrationModel.getAddress());
+            params.put("categories", registrationModel.getCategories());
+            params.put("instagram_link", registrationModel.getIntagram_link());
+            params.put("website", registrationModel.getWebsite());
 
-            RestCalls loginRequest = new RestCalls(Request.Method.POST, "https://api.events.example/api/register_participant", params, responseListener(), errorListener());
-            AppController.getSingletonInstance().addToRequestQueue(loginRequest);
+            RestCalls request = new RestCalls(Request.Method.POST, "https://api.events.example/api/register_participant", params, responseListener(), errorListener());
+            AppController.getSingletonInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

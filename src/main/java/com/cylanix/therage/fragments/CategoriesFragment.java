@@ -68,7 +68,7 @@ public class CategoriesFragment extends Fragment {
      * Set only by the one-argument constructor. When Android recreates the fragment through the
      * empty constructor, this stays null, and onSelect checks for that.
      */
-    ItemSelectionListener itemClickListener;
+    ItemSelectionListener itemSelectionListener;
     ArrayList<CategoriesData> categoriesDataList;
 
     public CategoriesFragment() {
@@ -80,15 +80,15 @@ public class CategoriesFragment extends Fragment {
      * listener can only be passed in this way.
      */
     @SuppressLint("ValidFragment")
-    public CategoriesFragment(ItemSelectionListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+    public CategoriesFragment(ItemSelectionListener itemSelectionListener) {
+        this.itemSelectionListener = itemSelectionListener;
     }
 
     /**
      * A null list is allowed. setViews then loads categories from the server or the cache instead.
      */
-    public static CategoriesFragment newInstance(ArrayList<CategoriesData> categoriesModelList, ItemSelectionListener itemClickListener) {
-        CategoriesFragment fragment = new CategoriesFragment(itemClickListener);
+    public static CategoriesFragment newInstance(ArrayList<CategoriesData> categoriesModelList, ItemSelectionListener itemSelectionListener) {
+        CategoriesFragment fragment = new CategoriesFragment(itemSelectionListener);
         Bundle args = new Bundle();
         args.putParcelableArrayList("categoriesModelList", categoriesModelList);
         fragment.setArguments(args);
@@ -144,8 +144,8 @@ public class CategoriesFragment extends Fragment {
     @OnClick(R.id.btn_submit)
     public void onSelect() {
         // With a null listener, the selection is dropped but the screen still closes.
-        if (itemClickListener != null) {
-            itemClickListener.onCategories(categoriesDataList);
+        if (itemSelectionListener != null) {
+            itemSelectionListener.onCategories(categoriesDataList);
         }
 
         getFragmentManager().popBackStack();
@@ -197,8 +197,8 @@ public class CategoriesFragment extends Fragment {
         // The cached copy is the last response whose status was true. It is used regardless of how
         // old it is.
         if (Hawk.contains("categories_data")) {
-            CategoriesTag participantsTag = Hawk.get("categories_data");
-            setData(participantsTag);
+            CategoriesTag categoriesTag = Hawk.get("categories_data");
+            setData(categoriesTag);
         } else {
             // getActivity() is null once the fragment is detached. getString would fail then, so
             // the error panel is skipped.
@@ -233,8 +233,8 @@ public class CategoriesFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(ResponseCodes ErrorResponse) {
-                loadLocalIfFailed(ErrorResponse);
+            public void onFailure(ResponseCodes responseCodes) {
+                loadLocalIfFailed(responseCodes);
             }
 
             @Override
@@ -265,13 +265,13 @@ public class CategoriesFragment extends Fragment {
         refresh();
     }
 
-    private void setData(CategoriesTag gallaryTag) {
+    private void setData(CategoriesTag categoriesTag) {
         rlMain.setVisibility(View.VISIBLE);
         rlDialog.setVisibility(View.GONE);
         try {
             // If the parsed data is missing, the exception is logged. categoriesDataList and the
             // adapter then keep their previous contents.
-            categoriesDataList = gallaryTag.getData().getCategories();
+            categoriesDataList = categoriesTag.getData().getCategories();
             setAdapter();
         } catch (Exception e) {
             Utils.onException(e);

@@ -34,19 +34,19 @@ public class ParserManager {
 
         // Stays null if jsonObject is null or the JSON cannot map onto the model, so callers must
         // null-check the result.
-        TheRageEventTag userInformation = null;
+        TheRageEventTag theRageEventTag = null;
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
             // Goes through a string because Gson reads JSON text, not org.json objects. Unknown
             // keys are ignored, and absent keys leave fields at their defaults.
-            userInformation = gson.fromJson(jsonObject.toString(), TheRageEventTag.class);
+            theRageEventTag = gson.fromJson(jsonObject.toString(), TheRageEventTag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return userInformation;
+        return theRageEventTag;
     }
 
     /**
@@ -54,17 +54,17 @@ public class ParserManager {
      */
     public ConfigTag configTag(JSONObject jsonObject) {
 
-        ConfigTag userInformation = null;
+        ConfigTag configTag = null;
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            userInformation = gson.fromJson(jsonObject.toString(), ConfigTag.class);
+            configTag = gson.fromJson(jsonObject.toString(), ConfigTag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return userInformation;
+        return configTag;
     }
 
     /**
@@ -72,17 +72,17 @@ public class ParserManager {
      */
     public ParticipantsTag participantsTag(JSONObject jsonObject) {
 
-        ParticipantsTag userInformation = null;
+        ParticipantsTag participantsTag = null;
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            userInformation = gson.fromJson(jsonObject.toString(), ParticipantsTag.class);
+            participantsTag = gson.fromJson(jsonObject.toString(), ParticipantsTag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return userInformation;
+        return participantsTag;
     }
 
     /**
@@ -90,17 +90,17 @@ public class ParserManager {
      */
     public GalleryTag galleryStatusTag(JSONObject jsonObject) {
 
-        GalleryTag userInformation = null;
+        GalleryTag galleryTag = null;
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            userInformation = gson.fromJson(jsonObject.toString(), GalleryTag.class);
+            galleryTag = gson.fromJson(jsonObject.toString(), GalleryTag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return userInformation;
+        return galleryTag;
     }
 
     /**
@@ -108,17 +108,17 @@ public class ParserManager {
      */
     public CategoriesTag categoriesTag(JSONObject jsonObject) {
 
-        CategoriesTag userInformation = null;
+        CategoriesTag categoriesTag = null;
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            userInformation = gson.fromJson(jsonObject.toString(), CategoriesTag.class);
+            categoriesTag = gson.fromJson(jsonObject.toString(), CategoriesTag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return userInformation;
+        return categoriesTag;
     }
 
     /**
@@ -126,17 +126,17 @@ public class ParserManager {
      */
     public RegisterResponseTag registerResponse(JSONObject jsonObject) {
 
-        RegisterResponseTag userInformation = null;
+        RegisterResponseTag registerResponseTag = null;
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            userInformation = gson.fromJson(jsonObject.toString(), RegisterResponseTag.class);
+            registerResponseTag = gson.fromJson(jsonObject.toString(), RegisterResponseTag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return userInformation;
+        return registerResponseTag;
     }
 
     /**
@@ -144,16 +144,16 @@ public class ParserManager {
      */
     public SPartnersTag sponPartnersTag(JSONObject jsonObject) {
 
-        SPartnersTag userInformation = null;
+        SPartnersTag sPartnersTag = null;
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            userInformation = gson.fromJson(jsonObject.toString(), SPartnersTag.class);
+            sPartnersTag = gson.fromJson(jsonObject.toString(), SPartnersTag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return userInformation;
+        return sPartnersTag;
     }
 }

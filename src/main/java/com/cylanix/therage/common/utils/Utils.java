@@ -162,11 +162,9 @@ public class Utils {
     public static void showError(Context context, View view) {
 
 
-        // Holds a resolved ARGB color value, not a resource id, which is what setBackgroundColor
-        // expects.
-        int colorResId = ContextCompat.getColor(context, R.color.error_stroke_color);
+        int errorColor = ContextCompat.getColor(context, R.color.error_stroke_color);
 
-        view.setBackgroundColor(colorResId);
+        view.setBackgroundColor(errorColor);
     }
 
     public static boolean isValidEmail(CharSequence target) {
@@ -338,15 +336,15 @@ public class Utils {
 
     public static void openInstagram(FragmentActivity context) {
         try {
-            Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-            String facebookUrl = getInstaUri(context);
+            Intent instagramIntent = new Intent(Intent.ACTION_VIEW);
+            String instagramUrl = getInstaUri(context);
             // Same routing as openFacebook: the web value from getInstaUri means no app is
             // installed, so the in-app browser is used.
-            if (facebookUrl.equals(AppIdentifiers.INSTAGRAM_WEB_VAL)) {
+            if (instagramUrl.equals(AppIdentifiers.INSTAGRAM_WEB_VAL)) {
                 FragmentTransactions.addFragmentWithStack(WebBrowserFragment.newInstance(context.getString(R.string.app_name), AppIdentifiers.INSTAGRAM_WEB_VAL), context);
             } else {
-                facebookIntent.setData(Uri.parse(facebookUrl));
-                context.startActivity(facebookIntent);
+                instagramIntent.setData(Uri.parse(instagramUrl));
+                context.startActivity(instagramIntent);
             }
         } catch (Exception e) {
             onException(e);
@@ -355,15 +353,15 @@ public class Utils {
 
     public static void openTwitter(FragmentActivity context) {
         try {
-            Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-            String facebookUrl = getTwitterUri(context);
+            Intent twitterIntent = new Intent(Intent.ACTION_VIEW);
+            String twitterUrl = getTwitterUri(context);
             // Same routing as openFacebook: the web value from getTwitterUri means no app is
             // installed, so the in-app browser is used.
-            if (facebookUrl.equals(AppIdentifiers.TWITTER_WEB_VAL)) {
+            if (twitterUrl.equals(AppIdentifiers.TWITTER_WEB_VAL)) {
                 FragmentTransactions.addFragmentWithStack(WebBrowserFragment.newInstance(context.getString(R.string.app_name), AppIdentifiers.TWITTER_WEB_VAL), context);
             } else {
-                facebookIntent.setData(Uri.parse(facebookUrl));
-                context.startActivity(facebookIntent);
+                twitterIntent.setData(Uri.parse(twitterUrl));
+                context.startActivity(twitterIntent);
             }
         } catch (Exception e) {
             onException(e);
@@ -588,15 +586,15 @@ public class Utils {
      * comma. For example, items with ids 4, 7 and 9 where 4 and 9 are selected give "4,9". A null
      * list, or one with nothing selected, gives "".
      */
-    public static String getCategories(List<CategoriesData> vendorListingDataList) {
+    public static String getCategories(List<CategoriesData> categoriesDataList) {
         String ids = "";
-        if (vendorListingDataList != null) {
-            for (int i = 0; i < vendorListingDataList.size(); i++) {
-                if (vendorListingDataList.get(i).isSelected()) {
+        if (categoriesDataList != null) {
+            for (int i = 0; i < categoriesDataList.size(); i++) {
+                if (categoriesDataList.get(i).isSelected()) {
                     if (ids.equals("")) {
-                        ids = String.valueOf(vendorListingDataList.get(i).getId());
+                        ids = String.valueOf(categoriesDataList.get(i).getId());
                     } else {
-                        ids = ids + "," + String.valueOf(vendorListingDataList.get(i).getId());
+                        ids = ids + "," + String.valueOf(categoriesDataList.get(i).getId());
                     }
                 }
             }
