@@ -239,7 +239,7 @@ public class HomeFragment extends Fragment {
     private void onGetSliders() {
         new ApiController(getActivity(), new ApiResponseListener() {
             @Override
-            public void onProgressChange(int p) {
+            public void onProgressChange(int progress) {
 
             }
 

@@ -112,7 +112,7 @@ public class SponsorsAndPartnersFragment extends Fragment {
             }
 
             @Override
-            public void onProgressChange(int status) {
+            public void onProgressChange(int progress) {
 
             }
         }).sponsors(true);

@@ -179,7 +179,7 @@ public class TheRageFragment extends Fragment {
             }
 
             @Override
-            public void onProgressChange(int i) {
+            public void onProgressChange(int progress) {
 
             }
         }).getEventsData();
